@@ -1,0 +1,12 @@
+package Akk.Astro;
+
+class XYCoord {
+	double x, y;
+
+	public String toString()
+	{
+		// Formats as "(x, y)", for example "(1.0, 2.5)".
+		return new String( "(" + new Double(x).toString()
+			  + ", " + new Double(y).toString() + ")" );
+	}
+}
