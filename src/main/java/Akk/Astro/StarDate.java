@@ -26,7 +26,7 @@ class StarDate {
 		// A text that does not match, or an unknown month, fails in here too
 		try {
 			long days = LocalDate.of(Integer.parseInt(m.group(1)), month, 1).toEpochDay();
-			time = days * 86400000L + Math.round((Double.parseDouble(m.group(3)) - 1) * MS_PER_DAY);
+			time = Math.round((days + Double.parseDouble(m.group(3)) - 1) * MS_PER_DAY);
 		} catch (RuntimeException e) {
 			throw new IllegalArgumentException("not a date: \"" + text + "\"", e);
 		}
