@@ -148,14 +148,14 @@ class Planet {
 			dist =  a * (1 + x*x);
 		}
 
-		double lineOfSights = trueAnom + wbar; // x-y plane
+		double longitude = trueAnom + wbar; // x-y plane
 
 		// Take the angle and the distance, and calculate
 		// x and y
-		x =  Math.cos( lineOfSights - node );
-		y =  Math.sin( lineOfSights - node ) * Math.cos(i);
+		x =  Math.cos( longitude - node );
+		y =  Math.sin( longitude - node ) * Math.cos(i);
 
-		return new HelioCoords( dist, x, y, lineOfSights );
+		return new HelioCoords( dist, x, y, longitude );
 
 	}
 
@@ -163,8 +163,8 @@ class Planet {
 	// heliocentric coordinates.
 	AstroCoords locate ( StarDate d, HelioCoords Earth ) {
 		double H, y, r; // planet's heliocentric coords
-		double pointingUp;
-		double lineOfSights, Ze; // geocentric coords
+		double latitude;
+		double longitude, Ze; // geocentric coords
 
 		HelioCoords planet = calcHeliocentric(d);
 
@@ -188,18 +188,18 @@ class Planet {
 		if ( r < Earth.r ) {
 			// Inner objects measure their longitude from the direction opposite the Earth's
 			// heliocentric longitude.
-			lineOfSights = Math.PI + Earth.l + Math.atan(r * Math.sin(Earth.l-H)
+			longitude = Math.PI + Earth.l + Math.atan(r * Math.sin(Earth.l-H)
 							/ (Earth.r - r*Math.cos(Earth.l-H)));
 		} else {
-			lineOfSights = H + Math.atan( Earth.r * Math.sin(H - Earth.l )
+			longitude = H + Math.atan( Earth.r * Math.sin(H - Earth.l )
 							/ (r - Earth.r*Math.cos(H-Earth.l)) );
 		}
 
-		if ( lineOfSights < 0 ) lineOfSights += 2*Math.PI;
+		if ( longitude < 0 ) longitude += 2*Math.PI;
 
 		// ecliptic latitude
-		pointingUp =  Math.atan (
-				r * Math.tan(Ze) * Math.sin( lineOfSights - H )
+		latitude =  Math.atan (
+				r * Math.tan(Ze) * Math.sin( longitude - H )
 					/ (Earth.r * Math.sin( H - Earth.l )) );
 
 		double RA,Dec;
@@ -207,17 +207,17 @@ class Planet {
 		// obliquity of the ecliptic
 		double ecl = 0.4091383379232587;
 
-		double term1 = Math.sin(lineOfSights)*Math.cos(ecl);
+		double term1 = Math.sin(longitude)*Math.cos(ecl);
 
-		double term2 = Math.tan(pointingUp)*Math.sin(ecl);
+		double term2 = Math.tan(latitude)*Math.sin(ecl);
 
-		double term3 = Math.cos(lineOfSights);
+		double term3 = Math.cos(longitude);
 
 		RA = Math.atan2( term1 - term2, term3 );
 		if ( RA < 0 ) RA += 2*Math.PI;
 
-		Dec = Math.asin( Math.sin(pointingUp)*Math.cos(ecl)
-			+ Math.cos(pointingUp)*Math.sin(ecl)*Math.sin(lineOfSights) );
+		Dec = Math.asin( Math.sin(latitude)*Math.cos(ecl)
+			+ Math.cos(latitude)*Math.sin(ecl)*Math.sin(longitude) );
 
 		// Uses the law of cosines with the unprojected radii.
 		double dist = Math.sqrt( Earth.r * Earth.r + planet.r * planet.r -
