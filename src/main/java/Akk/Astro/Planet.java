@@ -74,7 +74,6 @@ class Planet {
 			double meanmotion = 2 *Math.PI / period;
 
 			// We need to know how much time has elapsed since the epoch.
-			double time_from_epoch = d.decimalYears() - Tepoch.decimalYears();
 			double t_from_T = d.decimalYears() - Tepoch.decimalYears();
 
 			// Angle travelled by the mean motion since the epoch
@@ -162,7 +161,7 @@ class Planet {
 	// Geocentric RA, Dec and distance of this object, given the earth's
 	// heliocentric coordinates.
 	AstroCoords locate ( StarDate d, HelioCoords Earth ) {
-		double H, y, r; // planet's heliocentric coords
+		double H, r; // planet's heliocentric coords
 		double latitude;
 		double longitude, Ze; // geocentric coords
 
@@ -178,11 +177,7 @@ class Planet {
 
 
 		// Find its H, from nearest node to planet.
-		y = planet.y;
-		H = Math.atan2( y, planet.x ) + node;
-
-		double Hcor =  Math.atan ( r * Math.sin(Earth.l-H)
-					/ (Earth.r - r*Math.cos(Earth.l-H)) );
+		H = Math.atan2( planet.y, planet.x ) + node;
 
 		// inner and outer objects need different formulas
 		if ( r < Earth.r ) {
