@@ -131,7 +131,7 @@ class Planet {
 			dist = a * (1-e*e) / (1+e*Math.cos(trueAnom));
 		} else if ( e == 1 ) {
 			// Parabolic orbit: days elapsed since perihelion
-			double etime = (d.getTime() - Tepoch.getTime())/(24*3600*1000.0);
+			double etime = (d.getTime() - Tepoch.getTime())/StarDate.MS_PER_DAY;
 
 			double W = .0364911624 * etime / a / Math.sqrt(a);
 
