@@ -6,7 +6,7 @@ class XYCoord {
 	public String toString()
 	{
 		// Formats as "(x, y)", for example "(1.0, 2.5)".
-		return new String( "(" + new Double(x).toString()
-			  + ", " + new Double(y).toString() + ")" );
+		return "(" + x
+			  + ", " + y + ")";
 	}
 }
